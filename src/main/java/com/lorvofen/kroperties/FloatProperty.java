@@ -87,7 +87,7 @@ public class FloatProperty implements Property<Float> {
 
     @Override
     public String toString() {
-        return new StringBuilder(String.valueOf(this.name)).append("->").append(this.value).toString();
+        return this.name + "->" + this.value;
     }
 
 }

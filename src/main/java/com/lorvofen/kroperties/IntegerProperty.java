@@ -86,7 +86,7 @@ public class IntegerProperty implements Property<Integer> {
 
     @Override
     public String toString() {
-        return new StringBuilder(String.valueOf(this.name)).append("->").append(this.value).toString();
+        return this.name + "->" + this.value;
     }
 
 }

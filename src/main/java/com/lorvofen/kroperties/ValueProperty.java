@@ -94,8 +94,8 @@ public class ValueProperty<V> implements Property<V> {
 
     @Override
     public String toString() {
-        // String.valueOf keeps a null name printable, giving for example "null->5".
-        return new StringBuilder(String.valueOf(this.name)).append("->").append(this.value).toString();
+        // Concatenation keeps a null name printable, giving for example "null->5".
+        return this.name + "->" + this.value;
     }
 
 }
